@@ -200,7 +200,7 @@ public final class LayVehicleListBinding implements ViewBinding {
     // When several are missing, only the first in this order is reported.
     int id;
     missingId: {
-      id = R.id_2.constraint_speed;
+      id = R.id.constraint_speed;
       // The lookup searches the views below rootView, not rootView itself. It is generic, so a
       // view whose class differs from the declared type throws ClassCastException on assignment
       // instead of being treated as missing.
@@ -209,163 +209,163 @@ public final class LayVehicleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgVehicle;
+      id = R.id.imgVehicle;
       ImageView imgVehicle = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDistance;
+      id = R.id.ivDistance;
       AppCompatImageView ivDistance = ViewBindings.findChildViewById(rootView, id);
       if (ivDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDuration;
+      id = R.id.ivDuration;
       AppCompatImageView ivDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFuelConsumed;
+      id = R.id.ivFuelConsumed;
       AppCompatImageView ivFuelConsumed = ViewBindings.findChildViewById(rootView, id);
       if (ivFuelConsumed == null) {
         break missingId;
       }
 
-      id = R.id_2.panel_main;
+      id = R.id.panel_main;
       ConstraintLayout panelMain = ViewBindings.findChildViewById(rootView, id);
       if (panelMain == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date_time;
+      id = R.id.tv_date_time;
       AppCompatTextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDistance;
+      id = R.id.tvDistance;
       ReportTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDistanceLabel;
+      id = R.id.tvDistanceLabel;
       AppCompatTextView tvDistanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDistanceValue;
+      id = R.id.tvDistanceValue;
       AppCompatTextView tvDistanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       ReportTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationLabel;
+      id = R.id.tvDurationLabel;
       AppCompatTextView tvDurationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationSince;
+      id = R.id.tvDurationSince;
       AppCompatTextView tvDurationSince = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationSince == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDurationValue;
+      id = R.id.tvDurationValue;
       AppCompatTextView tvDurationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFuelConsumed;
+      id = R.id.tvFuelConsumed;
       ReportTextView tvFuelConsumed = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelConsumed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFuelConsumedLabel;
+      id = R.id.tvFuelConsumedLabel;
       AppCompatTextView tvFuelConsumedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelConsumedLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFuelConsumedValue;
+      id = R.id.tvFuelConsumedValue;
       AppCompatTextView tvFuelConsumedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFuelConsumedValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed;
+      id = R.id.tv_speed;
       AppCompatTextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed_unit;
+      id = R.id.tv_speed_unit;
       AppCompatTextView tvSpeedUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVehicleNumber;
+      id = R.id.tvVehicleNumber;
       AppCompatTextView tvVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLocation;
+      id = R.id.txtLocation;
       AppCompatTextView txtLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.viewStatus;
+      id = R.id.viewStatus;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.viewVehicleStatusRound;
+      id = R.id.viewVehicleStatusRound;
       View viewVehicleStatusRound = ViewBindings.findChildViewById(rootView, id);
       if (viewVehicleStatusRound == null) {
         break missingId;

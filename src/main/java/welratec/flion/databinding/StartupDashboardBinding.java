@@ -172,85 +172,85 @@ public final class StartupDashboardBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.id_2.cl_container;
+      id = R.id.cl_container;
       CircleLayout clContainer = ViewBindings.findChildViewById(rootView, id);
       if (clContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.cvIdle;
+      id = R.id.cvIdle;
       CardView cvIdle = ViewBindings.findChildViewById(rootView, id);
       if (cvIdle == null) {
         break missingId;
       }
 
-      id = R.id_2.cvInactive;
+      id = R.id.cvInactive;
       CardView cvInactive = ViewBindings.findChildViewById(rootView, id);
       if (cvInactive == null) {
         break missingId;
       }
 
-      id = R.id_2.cvNoData;
+      id = R.id.cvNoData;
       CardView cvNoData = ViewBindings.findChildViewById(rootView, id);
       if (cvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.cvRunning;
+      id = R.id.cvRunning;
       CardView cvRunning = ViewBindings.findChildViewById(rootView, id);
       if (cvRunning == null) {
         break missingId;
       }
 
-      id = R.id_2.cvStop;
+      id = R.id.cvStop;
       CardView cvStop = ViewBindings.findChildViewById(rootView, id);
       if (cvStop == null) {
         break missingId;
       }
 
-      id = R.id_2.cvTotal;
+      id = R.id.cvTotal;
       CardView cvTotal = ViewBindings.findChildViewById(rootView, id);
       if (cvTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       MovableFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAlert;
+      id = R.id.imgAlert;
       ImageView imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCircle;
+      id = R.id.imgCircle;
       ImageView imgCircle = ViewBindings.findChildViewById(rootView, id);
       if (imgCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIndicator;
+      id = R.id.ivIndicator;
       ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIndicatorArrow;
+      id = R.id.ivIndicatorArrow;
       ImageView ivIndicatorArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.lblAlert;
+      id = R.id.lblAlert;
       TextView lblAlert = ViewBindings.findChildViewById(rootView, id);
       if (lblAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.panelCenter;
+      id = R.id.panelCenter;
       LinearLayout panelCenter = ViewBindings.findChildViewById(rootView, id);
       if (panelCenter == null) {
         break missingId;
@@ -262,43 +262,43 @@ public final class StartupDashboardBinding implements ViewBinding {
       // reaches the missing-ID message.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.tvDasAlert;
+      id = R.id.tvDasAlert;
       TextView tvDasAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvDasAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIdle;
+      id = R.id.tvIdle;
       AppCompatTextView tvIdle = ViewBindings.findChildViewById(rootView, id);
       if (tvIdle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInactive;
+      id = R.id.tvInactive;
       AppCompatTextView tvInactive = ViewBindings.findChildViewById(rootView, id);
       if (tvInactive == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoData;
+      id = R.id.tvNoData;
       AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRunning;
+      id = R.id.tvRunning;
       AppCompatTextView tvRunning = ViewBindings.findChildViewById(rootView, id);
       if (tvRunning == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStop;
+      id = R.id.tvStop;
       AppCompatTextView tvStop = ViewBindings.findChildViewById(rootView, id);
       if (tvStop == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
