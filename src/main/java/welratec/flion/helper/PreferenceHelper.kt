@@ -63,7 +63,7 @@ class PreferenceHelper(context: Context) {
     fun setVibrate(enable: Boolean) = settings.edit().putBoolean(VIBRATE, enable).apply()
 
     companion object {
-        const val SESSION = "session"
+        private const val SESSION = "session"
         const val SETTINGS = "settings"
         const val SERVER_URL = "server_url"
         private const val USER_ID = "user_id"

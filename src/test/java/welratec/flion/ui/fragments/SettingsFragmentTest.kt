@@ -55,6 +55,16 @@ class SettingsFragmentTest {
 
     private fun Dialog.text(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
+    /** Opens the change password dialog with the old password and a matching new one. */
+    private fun changePassword(oldPassword: String): Dialog {
+        start()
+        return tapRow(R.string.change_password).apply {
+            text(R.id.et_old_password, oldPassword)
+            text(R.id.et_new_password, "new1")
+            text(R.id.et_re_type_password, "new1")
+        }
+    }
+
     @Test
     fun rowsFollowTheChangePasswordRestriction() {
         val list = start()
@@ -87,11 +97,7 @@ class SettingsFragmentTest {
 
     @Test
     fun changedPasswordEndsTheSession() {
-        start()
-        val dialog = tapRow(R.string.change_password)
-        dialog.text(R.id.et_old_password, "demo123")
-        dialog.text(R.id.et_new_password, "new1")
-        dialog.text(R.id.et_re_type_password, "new1")
+        val dialog = changePassword("demo123")
         test.reply(true, "Password changed")
         dialog.findViewById<View>(R.id.btn_save_pass).performClick()
         val request = test.takeRequest()
@@ -106,11 +112,7 @@ class SettingsFragmentTest {
 
     @Test
     fun refusedPasswordChangeShowsServerMessage() {
-        start()
-        val dialog = tapRow(R.string.change_password)
-        dialog.text(R.id.et_old_password, "bad")
-        dialog.text(R.id.et_new_password, "new1")
-        dialog.text(R.id.et_re_type_password, "new1")
+        val dialog = changePassword("bad")
         test.reply(false, "Old password is wrong")
         dialog.findViewById<View>(R.id.btn_save_pass).performClick()
         TestServer.waitFor { ShadowToast.getTextOfLatestToast() == "Old password is wrong" }
