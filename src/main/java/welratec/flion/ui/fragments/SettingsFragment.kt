@@ -306,7 +306,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
                 } else if (bindingChangePassword.etReTypePassword.text.toString() == "") {
                     makeToast(getString(R.string.please_retype_new_password))
                 } else if (bindingChangePassword.etNewPassword.text.toString()
-                        .trim() != bindingChangePassword.etReTypePassword.text.toString().trim()
+                        != bindingChangePassword.etReTypePassword.text.toString()
                 ) {
                     makeToast(getString(R.string.retype_password_doesn_match))
 
@@ -431,6 +431,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
                         response: Response<ApiResult>
                     ) {
                         hideLoading()
+                        if (!isAdded) return
                         try {
 
                             // Retrofit gives a null body for non-2xx responses, which falls
@@ -470,6 +471,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
                     // stay blocked.
                     override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                         hideLoading()
+                        if (!isAdded) return
                         makeToast(getString(R.string.oops_something_wrong_server))
                     }
                 })

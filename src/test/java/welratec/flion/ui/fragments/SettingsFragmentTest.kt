@@ -29,6 +29,7 @@ import welratec.flion.models.DrawerItem
 import welratec.flion.ui.activity.AlertActivity
 import welratec.flion.ui.activity.LoginActivity
 import welratec.flion.ui.activity.MainActivity
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -118,6 +119,20 @@ class SettingsFragmentTest {
         TestServer.waitFor { ShadowToast.getTextOfLatestToast() == "Old password is wrong" }
         assertEquals("101", test.helper.getUserId())
         assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun failedPasswordChangeAfterLeavingSettingsDoesNotCrash() {
+        val dialog = changePassword("demo123")
+        test.shutdown()
+        dialog.findViewById<View>(R.id.btn_save_pass).performClick()
+        val fragment = activity.supportFragmentManager.fragments.single()
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertFalse(fragment.isAdded)
     }
 
     private fun saveStartUp(dialog: Dialog) =
