@@ -29,7 +29,6 @@ import welratec.flion.models.DrawerItem
 import welratec.flion.ui.activity.AlertActivity
 import welratec.flion.ui.activity.LoginActivity
 import welratec.flion.ui.activity.MainActivity
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -128,11 +127,9 @@ class SettingsFragmentTest {
         dialog.findViewById<View>(R.id.btn_save_pass).performClick()
         val fragment = activity.supportFragmentManager.fragments.single()
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertFalse(fragment.isAdded)
+        var rounds = 0
+        TestServer.waitFor { ++rounds == 50 }
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     private fun saveStartUp(dialog: Dialog) =
