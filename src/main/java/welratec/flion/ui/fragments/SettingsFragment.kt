@@ -71,8 +71,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
     private val mPrivacyPolicyViewModel: PrivacyPolicyViewModel by activityViewModels()
 
     override fun populateUI(rootView: View, savedInstanceState: Bundle?) {
-        val str = getString(R.string.settings)
-        setTitle(str)
+        setTitle(getString(R.string.settings))
         binding.rvSettings.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         adSettings = SettingAdapter(requireActivity(), this)
@@ -80,20 +79,18 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
         prepareSettingData()
         dStartUpScreen()
         dMapSettings()
-        val version = "v1.0.0"
-        binding.tvAppVersion.text = version
+        binding.tvAppVersion.text = "v1.0.0"
         observePrivacyPolicyData()
     }
 
     private fun dMapSettings() {
-        val isTrafficEnable = helper.isTrafficLayerEnable()
         val builder = AlertDialog.Builder(requireActivity())
         bindingMap = DialogMapSettingBinding.inflate(layoutInflater)
         // Not cancelable, so only the Close button dismisses the dialog.
         builder.setCancelable(false)
         // The initial state is set before the listener is attached, so loading it doesn't write
         // back through setTrafficLayerSetting.
-        bindingMap.chkTraffic.isChecked = isTrafficEnable
+        bindingMap.chkTraffic.isChecked = helper.isTrafficLayerEnable()
         bindingMap.chkTraffic.setOnCheckedChangeListener(this)
         builder.setPositiveButton(R.string.close, null)
         builder.setView(bindingMap.root)
@@ -101,8 +98,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
         // Dialog buttons exist only after show(), so the Close handler is attached in the show
         // listener.
         dialogMapSetting?.setOnShowListener {
-            val positiveButton = dialogMapSetting?.getButton(AlertDialog.BUTTON_POSITIVE)
-            positiveButton?.setOnClickListener {
+            dialogMapSetting?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
                 dialogMapSetting?.dismiss()
             }
         }
@@ -250,8 +246,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_notification -> {
-                val mIntent = Intent(requireActivity(), AlertActivity::class.java)
-                startActivity(mIntent)
+                startActivity(Intent(requireActivity(), AlertActivity::class.java))
             }
         }
         return super.onOptionsItemSelected(item)
@@ -298,8 +293,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
         when (view.id) {
 //Save Password
             R.id.btn_save_pass -> {
-                val oldPassword = bindingChangePassword.etOldPassword.text.toString()
-                if (oldPassword == "") {
+                if (bindingChangePassword.etOldPassword.text.toString() == "") {
                     makeToast(getString(R.string.please_enter_old_password))
                 } else if (bindingChangePassword.etNewPassword.text.toString() == "") {
                     makeToast(getString(R.string.please_enter_new_password))
@@ -404,8 +398,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
      */
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
-            val oldPass = bindingChangePassword.etOldPassword.text.toString()
-            if (oldPass.trim() == "") {
+            if (bindingChangePassword.etOldPassword.text.toString().trim() == "") {
                 makeToast(getString(R.string.please_enter_old_password))
             }
 
@@ -442,7 +435,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
                                     // The logout and return to login happen only if the dialog is
                                     // still open when the reply arrives. The success toast is
                                     // shown either way.
-                                    if ((dlChangePassword != null) && (dlChangePassword?.isShowing == true)) {
+                                    if (dlChangePassword?.isShowing == true) {
                                         dlChangePassword?.dismiss()
                                         // Stored user details are cleared before the activity
                                         // finishes, so LoginActivity starts without the old
@@ -454,8 +447,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsB
 
                                     makeToast(getString(R.string.password_change_successfully))
                                 } else {
-                                    val strMsgCp: String = body.message
-                                    makeToast(strMsgCp)
+                                    makeToast(body.message)
                                 }
                             } else {
                                 makeToast(getString(R.string.oops_something_wrong_server))
